@@ -217,8 +217,8 @@ public abstract class MemPage extends Page2 implements MemoryGroupConstants {
 		// other memory groups
 		list.add(newSpecificMemoryGroup());
 
-		// The specific memory group entry is added even when it is null, so groups may hold null
-		// entries; both loops below skip them and leave gaps in content.
+		// A group returned as null by its getGroup is added as a null entry; both loops below skip
+		// them and leave gaps in content.
 		MemoryGroup[] groups = (MemoryGroup[]) list.toArray(new MemoryGroup[0]);
 		final int groupLength = groups.length;
 

@@ -1,0 +1,7 @@
+// Stand-in for the workbench's launch-extension API: not the workbench itself.
+package com.fenreren.microej.workbench.std.launch.ext;
+
+public interface OptionChangedListener {
+
+	void changed();
+}
