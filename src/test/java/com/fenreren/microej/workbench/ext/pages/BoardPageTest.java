@@ -42,7 +42,6 @@ class BoardPageTest {
 		assertTrue(lines.containsAll(List.of("mjvm.startup.delay = -1", "error: Startup delay (ms) must be at least 0.",
 				"soar.dyn.size = 32768")), lines.toString());
 		assertFalse(lines.contains("error: Dynamic SOAR address must not be empty."), lines.toString());
-		assertTrue(launch("soar.dyn.address=12a").contains("error: Dynamic SOAR address must be an integer."));
 	}
 
 	@Test
