@@ -5,6 +5,7 @@ import com.fenreren.microej.workbench.ext.pages.emb.EmbMessages;
 import com.fenreren.microej.workbench.ext.pages.emb.MemPage;
 import com.fenreren.microej.workbench.ext.pages.emb.memory.runtime.RuntimeMemory;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 public abstract class MemPagePart extends MemPage {
@@ -32,10 +33,10 @@ public abstract class MemPagePart extends MemPage {
 			Table.get(BoardPage.class).forceEmptyGroup();
 		}
 		
-		try {
+		try (InputStream in = getClass().getResourceAsStream("/memories.properties")) {
 			// If the resource is missing or cannot be loaded, the exception is swallowed and the
 			// properties stay empty, so every lookup falls back to its default.
-			memoriesProperties.load( getClass().getResourceAsStream("/memories.properties") );
+			memoriesProperties.load( in );
 		} catch (Exception e) {
 			// ignore
 		}
