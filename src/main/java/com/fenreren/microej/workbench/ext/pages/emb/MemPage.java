@@ -117,8 +117,8 @@ public abstract class MemPage extends Page2 implements MemoryGroupConstants {
 			case MJVM_MNT: onVmType = onVMMNT; break;
 			case MJVM_CSL: onVmType = onVMCSL; break;
 			case MJVM_DBG: onVmType = onVMDBG; break;
-			// A standard VM also requires onS3, combined through operator 4, while the other kinds
-			// depend on their VM condition alone.
+			// A standard VM shows the page on the default VM or on the simulator (operator 4 is
+			// "or"), while the other kinds depend on their VM condition alone.
 			default: onVmType = new BinaryExpression(4, onVMDefault, onS3); break;
 		}
 		return new BinaryExpression(3, build, onVmType);
@@ -163,55 +163,55 @@ public abstract class MemPage extends Page2 implements MemoryGroupConstants {
 
 		// The platform group and the system memory chunk are fetched first because the ECOM group
 		// below needs that chunk, even though the platform group is added to the list last.
-		if (useChunksGroup(5)) {
+		if (useChunksGroup(TYPE_PLATFORM)) {
 			mn = Platform.getGroup(this);
 			ecomChunk = Platform.getSystemMemoryChunk();
 		}
 
 		// heap: 1
-		if (useChunksGroup(1))
+		if (useChunksGroup(TYPE_HEAP))
 			list.add(Heap.getGroup(this));
 
 		// static thread: 7 or thread: 8
 		ThreadsNumberI threads = null;
-		if (useChunksGroup(7)) {
+		if (useChunksGroup(TYPE_STATIC_THREAD)) {
 			threads = StaticThread.getGroup(this);
 			list.add(threads);
 		}
 		// When both thread types are enabled, the dynamic thread group replaces the static one as
 		// the threads value passed to ECOM.
-		if (useChunksGroup(8)) {
+		if (useChunksGroup(TYPE_THREAD)) {
 			threads = DynamicThread.getGroup(this);
 			list.add(threads);
 		}
 
 		// application: 6
-		if (useChunksGroup(6))
+		if (useChunksGroup(TYPE_APPLICATION))
 			list.add(Application.getGroup(this));
 
 		// microui: 2
-		if (useChunksGroup(2))
+		if (useChunksGroup(TYPE_MICROUI))
 			list.add(MicroUI.getGroup(this));
 
 		// ecom: 3
-		if (useChunksGroup(3))
+		if (useChunksGroup(TYPE_ECOM))
 			list.add(ECOM.getGroup(this, threads, ecomChunk));
 		
 		// network: 9
-		if (useChunksGroup(9))
+		if (useChunksGroup(TYPE_NETWORK))
 			list.add(Network.getGroup(this));
 
 		// console: 4
-		if (useChunksGroup(4))
+		if (useChunksGroup(TYPE_CONSOLE))
 			list.add(Console.getGroup(this));
 		
 		// iceos: 10
-		if (useChunksGroup(10)) {
+		if (useChunksGroup(TYPE_ICEOS)) {
 			list.add(IceOS.getGroup(this));
 		}
 
 		// platform: 5
-		if (useChunksGroup(5))
+		if (useChunksGroup(TYPE_PLATFORM))
 			list.add(mn);
 
 		// other memory groups
@@ -316,14 +316,14 @@ public abstract class MemPage extends Page2 implements MemoryGroupConstants {
 		// Types 9 (network), 10 (iceos) and any unlisted type fall to the default and are off
 		// unless a subclass overrides this.
 		switch (type) {
-		case 1	: return true;	// heap
-		case 6	: return true;	// application
-		case 2	: return false;	// microui
-		case 3	: return false;	// ecom
-		case 4	: return true;	// console
-		case 5	: return true;	// platform
-		case 7	: return false;	// static thread
-		case 8	: return true;	// thread
+		case TYPE_HEAP: return true;
+		case TYPE_APPLICATION: return true;
+		case TYPE_MICROUI: return false;
+		case TYPE_ECOM: return false;
+		case TYPE_CONSOLE: return true;
+		case TYPE_PLATFORM: return true;
+		case TYPE_STATIC_THREAD: return false;
+		case TYPE_THREAD: return true;
 		default	: return false;
 		}
 	}
