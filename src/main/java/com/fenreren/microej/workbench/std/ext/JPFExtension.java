@@ -6,6 +6,7 @@ import com.fenreren.microej.workbench.ext.pages.debug.CCPage;
 import com.fenreren.microej.workbench.ext.pages.debug.ConsolePage;
 import com.fenreren.microej.workbench.ext.pages.debug.HeapDumperPage;
 import com.fenreren.microej.workbench.ext.pages.debug.JDWPPage;
+import com.fenreren.microej.workbench.ext.pages.emb.MemPage;
 import com.fenreren.microej.workbench.ext.pages.emb.jpf.notstandalone.DefaultMainMemPage;
 
 /**
@@ -24,8 +25,7 @@ public class JPFExtension extends MainPage {
 		add(new HeapDumperPage());
 		add(new JDWPPage());
 		add(new S3Page());
-		// The memory page is created with 0 as its only constructor argument.
-		add(new DefaultMainMemPage(0));
+		add(new DefaultMainMemPage(MemPage.MJVM_STD));
 	}
 
 }

@@ -28,7 +28,7 @@ public class DefaultMainMemPage extends MemPagePart {
 	@Override
 	public long getMemoryValue(int type, int action, int param) {
 		switch(type) {
-		case 1:
+		case TYPE_HEAP:
 			switch(action) {
 			case 0: return 1;
 			// Values read from the properties file win over these defaults, for example 32768
@@ -41,7 +41,7 @@ public class DefaultMainMemPage extends MemPagePart {
 			case 6: return 0;
 			}
 			break;
-		case 8:
+		case TYPE_THREAD:
 			switch(action) {
 			case 0: return getMemoryValueFromPropertiesFile(type, action, 5);
 			case 1: return 0;
@@ -61,7 +61,7 @@ public class DefaultMainMemPage extends MemPagePart {
 	@Override
 	public RuntimeMemory[] getMemories(int type, int action, int param) {
 		switch(type) {
-		case 1:
+		case TYPE_HEAP:
 			switch (action) {
 			// Every listed memory request points at the single shared RAM memory; other requests
 			// go to the parent, which throws for any type other than 0.
@@ -69,14 +69,14 @@ public class DefaultMainMemPage extends MemPagePart {
 			case 6: return new RuntimeMemory[] { ram };
 			}
 			break;
-		case 4:
+		case TYPE_CONSOLE:
 			switch (action) {
 			case 2: return new RuntimeMemory[] { ram };
 			case 5: return new RuntimeMemory[] { ram };
 			case 7: return new RuntimeMemory[] { ram };
 			}
 			break;
-		case 8:
+		case TYPE_THREAD:
 			switch (action) {
 			case 1: return new RuntimeMemory[] { ram };
 			case 2: return new RuntimeMemory[] { ram };
