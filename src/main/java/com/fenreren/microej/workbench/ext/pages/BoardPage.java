@@ -112,8 +112,7 @@ public class BoardPage extends Page2 {
 	@SuppressWarnings("boxing")
 	public Group buildAdvancedSOAROptionsGroup(boolean enableAOTAtStartup){
 		PageContent[] options = buildAdvancedSOAROptions(enableAOTAtStartup);
-		Group grp = new LabelGroup(EmbMessages.LabelGroupBoardAdvancedSOAROptions, options, 1);
-		return grp;
+		return new LabelGroup(EmbMessages.LabelGroupBoardAdvancedSOAROptions, options, 1);
 	}
 
 	/**
@@ -349,8 +348,8 @@ public class BoardPage extends Page2 {
 
 		Group comm = buildPCCommConnection(baudrateValues, defaultValueId);
 		// The UART settings are enabled only when the proxy starts at launch and the connection
-		// type is at index 0; new int[1] is the one-element array {0}, the "uart" entry.
-		comm.setEnableCondition(new BinaryExpression(3, proxyExpression, new ComboMatchingIndexes(proxyConnectionType, new int[1])));
+		// type is at index 0, the "uart" entry.
+		comm.setEnableCondition(new BinaryExpression(3, proxyExpression, new ComboMatchingIndexes(proxyConnectionType, new int[] { 0 })));
 		pageContents[1] = comm;
 
 		if (socketAvailable) {
