@@ -316,14 +316,14 @@ public abstract class MemPage extends Page2 implements MemoryGroupConstants {
 		// Types 9 (network), 10 (iceos) and any unlisted type fall to the default and are off
 		// unless a subclass overrides this.
 		switch (type) {
-		case TYPE_HEAP: return true;
-		case TYPE_APPLICATION: return true;
-		case TYPE_MICROUI: return false;
-		case TYPE_ECOM: return false;
-		case TYPE_CONSOLE: return true;
-		case TYPE_PLATFORM: return true;
-		case TYPE_STATIC_THREAD: return false;
-		case TYPE_THREAD: return true;
+		case TYPE_HEAP	: return true;
+		case TYPE_APPLICATION	: return true;
+		case TYPE_MICROUI	: return false;
+		case TYPE_ECOM	: return false;
+		case TYPE_CONSOLE	: return true;
+		case TYPE_PLATFORM	: return true;
+		case TYPE_STATIC_THREAD	: return false;
+		case TYPE_THREAD	: return true;
 		default	: return false;
 		}
 	}
